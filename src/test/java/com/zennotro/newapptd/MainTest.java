@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -54,8 +53,7 @@ public class MainTest {
 	}
 
 	private static String startedActivity() {
-		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		return started == null ? null : started.getComponent().getClassName();
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
 	}
 
 	private static Calendar daysAgo(int days) {
