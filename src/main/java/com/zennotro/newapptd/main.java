@@ -318,6 +318,7 @@ _j = (httpjob)(_joblist.Get(i));
 _j._initialize(processBA,"j",starter.getObject());
  }
 };
+_joblist.Clear();
  };
 _setloader._initialize(processBA,"Setloader",starter.getObject());
 return "";
@@ -326,7 +327,11 @@ public static String  _activity_resume() throws Exception{
 String _datehold = "";
 anywheresoftware.b4a.objects.CSBuilder _cs = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _db = null;
+if (mostCurrent._bannerad.IsInitialized()) { 
+_refresh();
+ }else {
 _executeremotequeryad("SELECT `name`, `unit` FROM `ads` WHERE 1",_adloader);
+ };
 _filename = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 _datehold = _filename;
 _filename = _filename.replace("/","-");
@@ -558,6 +563,9 @@ mostCurrent._activity.Finish();
 _loaddefault();
  };
  };
+if (_joblist.IndexOf((Object)(_j))>-1) { 
+_joblist.RemoveAt(_joblist.IndexOf((Object)(_j)));
+ };
 _setloader._initialize(processBA,"Setloader",main.getObject());
 _newer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
@@ -670,7 +678,7 @@ mostCurrent._tabledate.setText(BA.ObjectToCharSequence(_cs.getObject()));
 _db = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _db.Initialize2((int) (1902641152),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (-1677787136));
 mostCurrent._tabledate.setBackground((android.graphics.drawable.Drawable)(_db.getObject()));
-_setloader._initialize(processBA,"Setloader",starter.getObject());
+_setloader._initialize(processBA,"Setloader",main.getObject());
 _executeremotequery("SELECT data  FROM  twoD  WHERE date='"+_filename+"'",_twodecheck);
  };
 return "";
@@ -707,6 +715,8 @@ if (_fff.length()==1) {
 _fff = "0"+_fff;};
 _cs.Initialize().Color((int) (-16143)).Append(BA.ObjectToCharSequence("TIME: ")).Color((int) (-789060352)).Append(BA.ObjectToCharSequence(_hh+":"+_ff+" , "+_fff)).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Append(BA.ObjectToCharSequence("  PM")).PopAll();
  }else {
+if (_hours==0) { 
+_hours = 12;};
 _hh = BA.NumberToString(_hours);
 _ff = BA.NumberToString(_new3);
 _fff = BA.NumberToString(_second);

@@ -13,12 +13,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 
 import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +88,13 @@ public class MainTest {
 		assertTrue(m._bannerad.IsInitialized() && m._interad.IsInitialized());
 		assertEquals(m._activity.getObject(), m._bannerad.getObject().getParent());
 		App.find(m.getWindow().getDecorView(), " VIP ");
+		App.host.pause();
+		m._fourty.setText("??");
+		App.host.resume();
+		App.loaded();
+		assertEquals(1, App.shown(m.getWindow().getDecorView()).stream().filter(v -> text(v).contains(" VIP ")).count());
+		ViewGroup screen = m._activity.getObject();
+		assertEquals(1, IntStream.range(0, screen.getChildCount()).filter(i -> screen.getChildAt(i).getClass() == View.class).count());
 	}
 
 	@Test
@@ -106,6 +115,7 @@ public class MainTest {
 	@Test
 	public void daysTableFillsTheSixPlaces() throws Exception {
 		assertTable(loaded(), TODAY);
+		assertEquals(0, main._joblist.getSize());
 	}
 
 	@Test
@@ -120,7 +130,8 @@ public class MainTest {
 	@Test
 	public void refreshClearsTheBoxesAndAsksAgain() throws Exception {
 		main m = loaded();
-		App.advance(3000);
+		for (int i = 0; i < 10 && !text(m._num.getObject()).equals("- -"); i++)
+			shadowOf(Looper.getMainLooper()).runOneTask();
 		assertEquals("SET: -- -- --", text(m._sett.getObject()));
 		assertEquals("VAL: -- -- --", text(m._val.getObject()));
 		assertEquals("- -", text(m._num.getObject()));
@@ -213,12 +224,13 @@ public class MainTest {
 
 	@Test
 	public void pausePointsTheJobsAtStarter() throws Exception {
-		loaded();
+		App.launch(App.feed());
 		assertEquals(starter.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+		httpjob pending = (httpjob) main._joblist.Get(0);
 		App.host.pause();
 		assertNull(main.mostCurrent);
 		assertEquals(starter.class, main._setloader._target);
-		for (int i = 0; i < main._joblist.getSize(); i++)
-			assertEquals(starter.class, ((httpjob) main._joblist.Get(i))._target);
+		assertEquals(starter.class, pending._target);
+		assertEquals(0, main._joblist.getSize());
 	}
 }

@@ -14,6 +14,18 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> {
 		getObject().add(item);
 	}
 
+	public void RemoveAt(int index) {
+		getObject().remove(index);
+	}
+
+	public int IndexOf(Object item) {
+		return getObject().indexOf(item);
+	}
+
+	public void Clear() {
+		getObject().clear();
+	}
+
 	public Object Get(int index) {
 		return getObject().get(index);
 	}
