@@ -224,13 +224,15 @@ public class MainTest {
 
 	@Test
 	public void pausePointsTheJobsAtStarter() throws Exception {
-		App.launch(App.feed());
-		assertEquals(starter.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
-		httpjob pending = (httpjob) main._joblist.Get(0);
-		App.host.pause();
-		assertNull(main.mostCurrent);
-		assertEquals(starter.class, main._setloader._target);
-		assertEquals(starter.class, pending._target);
-		assertEquals(0, main._joblist.getSize());
+		try (ServerSocket silent = new ServerSocket(0)) {
+			App.launch("http://127.0.0.1:" + silent.getLocalPort());
+			assertEquals(starter.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+			httpjob pending = (httpjob) main._joblist.Get(0);
+			App.host.pause();
+			assertNull(main.mostCurrent);
+			assertEquals(starter.class, main._setloader._target);
+			assertEquals(starter.class, pending._target);
+			assertEquals(0, main._joblist.getSize());
+		}
 	}
 }
