@@ -687,43 +687,43 @@ return "";
 }
 public static String  _timetimer_tick() throws Exception{
 double _hours = 0;
-double _new3 = 0;
+double _minutes = 0;
 double _second = 0;
 String _hh = "";
-String _ff = "";
-String _fff = "";
+String _mm = "";
+String _ss = "";
 anywheresoftware.b4a.objects.CSBuilder _cs = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _db = null;
 _hours = anywheresoftware.b4a.keywords.Common.DateTime.GetHour(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
-_new3 = anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
+_minutes = anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 _second = anywheresoftware.b4a.keywords.Common.DateTime.GetSecond(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 if (_hours>=12) { 
 if (_hours>12) { 
 _hours = _hours-12;};
 _hh = BA.NumberToString(_hours);
-_ff = BA.NumberToString(_new3);
-_fff = BA.NumberToString(_second);
+_mm = BA.NumberToString(_minutes);
+_ss = BA.NumberToString(_second);
 if (_hh.length()==1) { 
 _hh = "0"+_hh;};
-if (_ff.length()==1) { 
-_ff = "0"+_ff;};
-if (_fff.length()==1) { 
-_fff = "0"+_fff;};
-_cs.Initialize().Color((int) (-16143)).Append(BA.ObjectToCharSequence("TIME: ")).Color((int) (-789060352)).Append(BA.ObjectToCharSequence(_hh+":"+_ff+" , "+_fff)).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Append(BA.ObjectToCharSequence("  PM")).PopAll();
+if (_mm.length()==1) { 
+_mm = "0"+_mm;};
+if (_ss.length()==1) { 
+_ss = "0"+_ss;};
+_cs.Initialize().Color((int) (-16143)).Append(BA.ObjectToCharSequence("TIME: ")).Color((int) (-789060352)).Append(BA.ObjectToCharSequence(_hh+":"+_mm+" , "+_ss)).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Append(BA.ObjectToCharSequence("  PM")).PopAll();
  }else {
 if (_hours==0) { 
 _hours = 12;};
 _hh = BA.NumberToString(_hours);
-_ff = BA.NumberToString(_new3);
-_fff = BA.NumberToString(_second);
+_mm = BA.NumberToString(_minutes);
+_ss = BA.NumberToString(_second);
 if (_hh.length()==1) { 
 _hh = "0"+_hh;};
-if (_ff.length()==1) { 
-_ff = "0"+_ff;};
-if (_fff.length()==1) { 
-_fff = "0"+_fff;};
-_cs.Initialize().Color((int) (-16143)).Append(BA.ObjectToCharSequence("TIME: ")).Color((int) (-789060352)).Append(BA.ObjectToCharSequence(_hh+":"+_ff+" , "+_fff)).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Append(BA.ObjectToCharSequence("  AM")).PopAll();
+if (_mm.length()==1) { 
+_mm = "0"+_mm;};
+if (_ss.length()==1) { 
+_ss = "0"+_ss;};
+_cs.Initialize().Color((int) (-16143)).Append(BA.ObjectToCharSequence("TIME: ")).Color((int) (-789060352)).Append(BA.ObjectToCharSequence(_hh+":"+_mm+" , "+_ss)).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Append(BA.ObjectToCharSequence("  AM")).PopAll();
  };
 mostCurrent._clock.setText(BA.ObjectToCharSequence(_cs.getObject()));
 _db = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
