@@ -44,7 +44,7 @@ public static anywheresoftware.b4a.objects.Timer _timetimer = null;
 public anywheresoftware.b4a.objects.LabelWrapper _clock = null;
 public anywheresoftware.b4a.objects.LabelWrapper _search = null;
 public anywheresoftware.b4a.objects.LabelWrapper _tabledate = null;
-public static String _filename = "";
+public static String _querydate = "";
 public anywheresoftware.b4a.objects.PanelWrapper _datapanel = null;
 public anywheresoftware.b4a.objects.LabelWrapper _ninemodern = null;
 public anywheresoftware.b4a.objects.LabelWrapper _nineinternet = null;
@@ -332,9 +332,9 @@ _refresh();
  }else {
 _executeremotequeryad("SELECT `name`, `unit` FROM `ads` WHERE 1",_adloader);
  };
-_filename = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
-_datehold = _filename;
-_filename = _filename.replace("/","-");
+_querydate = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
+_datehold = _querydate;
+_querydate = _querydate.replace("/","-");
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _cs.Initialize().Color((int) (-16143)).Append(BA.ObjectToCharSequence("DATE OF TABLE: ")).Color((int) (-789060352)).Append(BA.ObjectToCharSequence(_datehold)).PopAll();
 mostCurrent._tabledate.setText(BA.ObjectToCharSequence(_cs.getObject()));
@@ -456,8 +456,8 @@ mostCurrent._num.setText(BA.ObjectToCharSequence(_mapitem.Get((Object)("2D"))));
 _h = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _h.Initialize2((int) (1902641152),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (-789060352));
 mostCurrent._num.setBackground((android.graphics.drawable.Drawable)(_h.getObject()));
-_executeremotequery("SELECT data  FROM  twoD  WHERE date='"+_filename+"'",_twodecheck);
-anywheresoftware.b4a.keywords.Common.LogImpl("13145757",_filename,0);
+_executeremotequery("SELECT data  FROM  twoD  WHERE date='"+_querydate+"'",_twodecheck);
+anywheresoftware.b4a.keywords.Common.LogImpl("13145757",_querydate,0);
  }else {
 switch (BA.switchObjectToInt(_j._jobname,_adloader,_twodecheck)) {
 case 0: {
@@ -644,7 +644,7 @@ _site = "https://results-feed.example/twod.php";
 _setloader = new httpjob();
 _newer = new anywheresoftware.b4a.objects.Timer();
 _timetimer = new anywheresoftware.b4a.objects.Timer();
-_filename = "";
+_querydate = "";
 _twodecheck = "TwodeCheck";
 _adloader = "adloader";
 _banner = "";
@@ -663,12 +663,12 @@ String _date = "";
 anywheresoftware.b4a.objects.CSBuilder _cs = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _db = null;
 _mydialog = new anywheresoftware.b4a.agraham.dialogs.InputDialog.DateDialog();
-_mydialog.setDateTicks(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_filename.replace("-","/")));
+_mydialog.setDateTicks(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_querydate.replace("-","/")));
 _mydialog.Show("","","Search","","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 if (_mydialog.getResponse()==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
-_filename = anywheresoftware.b4a.keywords.Common.DateTime.Date(_mydialog.getDateTicks());
-_date = _filename;
-_filename = _filename.replace("/","-");
+_querydate = anywheresoftware.b4a.keywords.Common.DateTime.Date(_mydialog.getDateTicks());
+_date = _querydate;
+_querydate = _querydate.replace("/","-");
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _cs.Initialize().Color((int) (-16143)).Append(BA.ObjectToCharSequence("DATE OF TABLE: ")).Color((int) (-789060352)).Append(BA.ObjectToCharSequence(_date)).PopAll();
 mostCurrent._tabledate.setText(BA.ObjectToCharSequence(_cs.getObject()));
@@ -676,7 +676,7 @@ _db = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _db.Initialize2((int) (1902641152),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (-1677787136));
 mostCurrent._tabledate.setBackground((android.graphics.drawable.Drawable)(_db.getObject()));
 _setloader._initialize(processBA,"Setloader",main.getObject());
-_executeremotequery("SELECT data  FROM  twoD  WHERE date='"+_filename+"'",_twodecheck);
+_executeremotequery("SELECT data  FROM  twoD  WHERE date='"+_querydate+"'",_twodecheck);
  };
 return "";
 }
